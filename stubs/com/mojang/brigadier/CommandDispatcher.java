@@ -1,0 +1,30 @@
+package com.mojang.brigadier;
+
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.tree.CommandNode;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Stand-in for brigadier's CommandDispatcher: the command tree, parsed a word a node. */
+public class CommandDispatcher<S> {
+    private final CommandNode<S> root = new CommandNode<>("", null);
+
+    /** Adds the command to the tree; children of one name are merged. */
+    public CommandNode<S> register(LiteralArgumentBuilder<S> command) {
+        CommandNode<S> node = command.build();
+        root.addChild(node);
+        return node;
+    }
+
+    /** Parses the input against the tree and runs the command its last word reaches. */
+    public int execute(String input, S source) throws CommandSyntaxException {
+        Map<String, Object> arguments = new HashMap<>();
+        CommandNode<S> node = root;
+        for (String word : input.split(" ", -1)) node = node.find(word, source, arguments);
+        if (node.command == null) throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.dispatcherUnknownCommand().create();
+        return node.command.run(new CommandContext<>(source, input, arguments));
+    }
+}
