@@ -3,10 +3,13 @@ package com.mojang.brigadier;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.suggestion.Suggestions;
+import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 import com.mojang.brigadier.tree.CommandNode;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 
 /** Stand-in for brigadier's CommandDispatcher: the command tree, parsed a word a node. */
 public class CommandDispatcher<S> {
@@ -26,5 +29,24 @@ public class CommandDispatcher<S> {
         for (String word : input.split(" ", -1)) node = node.find(word, source, arguments);
         if (node.command == null) throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.dispatcherUnknownCommand().create();
         return node.command.run(new CommandContext<>(source, input, arguments));
+    }
+
+    /** The suggestions for the input's last word: the children, that the source may use, of the node the words before it reach. */
+    public CompletableFuture<Suggestions> getCompletionSuggestions(String input, S source) {
+        SuggestionsBuilder builder = new SuggestionsBuilder(input, input.lastIndexOf(' ') + 1);
+        Map<String, Object> arguments = new HashMap<>();
+        CommandNode<S> node = root;
+        String[] words = input.split(" ", -1);
+        try {
+            for (int i = 0; i < words.length - 1; i++) node = node.find(words[i], source, arguments);
+            for (CommandNode<S> child : node.children.values()) {
+                if (!child.requirement.test(source)) continue;
+                if (child.type == null && child.name.startsWith(builder.getRemaining())) builder.suggest(child.name);
+                if (child.suggestions != null) child.suggestions.getSuggestions(new CommandContext<>(source, input, arguments), builder);
+            }
+        } catch (CommandSyntaxException e) {
+            // Words that reach no node have nothing to suggest.
+        }
+        return builder.buildFuture();
     }
 }

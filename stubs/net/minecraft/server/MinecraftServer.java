@@ -3,6 +3,7 @@ package net.minecraft.server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.mojang.brigadier.CommandDispatcher;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -71,11 +72,19 @@ public class MinecraftServer {
         return server;
     }
 
-    /** Runs one console line as a command of the console (a leading "/" dropped); an error prints its message. */
+    /**
+     * Runs one console line as a command of the console (a leading "/" dropped); an error prints its
+     * message. A line that ends in a tab prints the suggestions for the text before it, on one line.
+     */
     public void runLine(String line) {
         String command = line.startsWith("/") ? line.substring(1) : line;
+        CommandDispatcher<class_2168> dispatcher = commandManager.method_9235();
         try {
-            commandManager.method_9235().execute(command, console);
+            if (command.endsWith("\t")) {
+                out.accept(String.join(" ", dispatcher.getCompletionSuggestions(command.substring(0, command.length() - 1), console).join().getList()));
+            } else {
+                dispatcher.execute(command, console);
+            }
         } catch (Exception e) {
             out.accept(e.getMessage());
         }

@@ -7,6 +7,8 @@ import java.io.Writer;
 import java.nio.file.Path;
 import java.util.List;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 /** Runs the stand-in server as a user does, in a process of its own, with console lines as its input. */
 final class ServerRun {
 
@@ -24,5 +26,10 @@ final class ServerRun {
         List<String> out = new BufferedReader(new InputStreamReader(process.getInputStream())).lines().toList();
         process.waitFor();
         return out;
+    }
+
+    /** Fails unless the output holds each of the lines. */
+    static void assertPrinted(List<String> out, String... lines) {
+        assertTrue(out.containsAll(List.of(lines)), String.join("\n", out));
     }
 }

@@ -111,8 +111,9 @@ public class EditEntryCommand implements CommandSource<class_2168> {
         var result = Config.editEntry(type, identifier.toString(), editMode);
         add = editMode == Config.EditMode.ADD;
 
-        // SUCCESS passes broadcast true and failures pass false. Every message gets the item name
-        // as its first format argument and the list type as its second.
+        // SUCCESS passes broadcast true and failures pass false. Every edit message gets the item
+        // name as its first format argument and the list type as its second; the invalid type
+        // message gets the type typed alone.
         switch(result){
             case SUCCESS -> this.sendResponse(context, whitelist ?
 
@@ -134,8 +135,8 @@ public class EditEntryCommand implements CommandSource<class_2168> {
                     , identifier, type);
             case INVALID_MODIFIER -> {
 
-                this.sendResponse(context, MessageText.commandsEntryInvalidModifier.message,
-                        false, identifier, type);
+                this.sendResponse(context, LiteralTextParser.parseText(
+                        MessageText.commandsEntryInvalidModifier.message, type), false);
             }
             // Any other result sends no message, but the command still returns 1.
             default -> {
