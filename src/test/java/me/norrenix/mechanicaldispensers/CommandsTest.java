@@ -2,6 +2,7 @@ package me.norrenix.mechanicaldispensers;
 
 import static me.norrenix.mechanicaldispensers.ServerRun.assertPrinted;
 import static me.norrenix.mechanicaldispensers.ServerRun.console;
+import static me.norrenix.mechanicaldispensers.ServerRun.feedback;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -77,10 +78,9 @@ class CommandsTest {
 
     @Test
     void tabSuggestsSubCommandsTypesModesAndIds() throws Exception {
-        List<String> out = console(dir, false, "md \t", "md blacklist \t", "md blacklist pickaxe \t",
+        List<String> out = feedback(dir, "md \t", "md blacklist \t", "md blacklist pickaxe \t",
                 "md blacklist pickaxe add minecraft:be\t", "md blacklist pickaxe add minecraft:bedrock",
-                "md blacklist pickaxe add minecraft:be\t", "md blacklist pickaxe remove \t")
-                .stream().filter(line -> !line.contains(" INFO ")).toList();
+                "md blacklist pickaxe add minecraft:be\t", "md blacklist pickaxe remove \t");
 
         assertEquals(List.of("blacklist config list whitelist", "axe global hoe pickaxe place shovel", "add remove",
                 "minecraft:bedrock", "Blacklisted Air for type [pickaxe]", "", "minecraft:bedrock"), out);

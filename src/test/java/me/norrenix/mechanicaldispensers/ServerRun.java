@@ -28,6 +28,11 @@ final class ServerRun {
         return out;
     }
 
+    /** Starts a dedicated server in dir, types the lines and returns what it printed but its log lines. */
+    static List<String> feedback(Path dir, String... lines) throws Exception {
+        return console(dir, false, lines).stream().filter(line -> !line.contains(" INFO ")).toList();
+    }
+
     /** Fails unless the output holds each of the lines. */
     static void assertPrinted(List<String> out, String... lines) {
         assertTrue(out.containsAll(List.of(lines)), String.join("\n", out));
