@@ -39,10 +39,11 @@ public class CommandDispatcher<S> {
         String[] words = input.split(" ", -1);
         try {
             for (int i = 0; i < words.length - 1; i++) node = node.find(words[i], source, arguments);
+            CommandContext<S> context = new CommandContext<>(source, input, arguments);
             for (CommandNode<S> child : node.children.values()) {
                 if (!child.requirement.test(source)) continue;
                 if (child.type == null && child.name.startsWith(builder.getRemaining())) builder.suggest(child.name);
-                if (child.suggestions != null) child.suggestions.getSuggestions(new CommandContext<>(source, input, arguments), builder);
+                if (child.suggestions != null) child.suggestions.getSuggestions(context, builder);
             }
         } catch (CommandSyntaxException e) {
             // Words that reach no node have nothing to suggest.
