@@ -72,6 +72,17 @@ class DispenseTest {
     }
 
     @Test
+    void toolOnASecondServerBreaksInThatServersWorld() throws Exception {
+        server.runLine("dispense 40 64 0 north minecraft:iron_pickaxe");
+        MinecraftServer second = MinecraftServer.start(false, OUT::add);
+        second.runLine("setblock 40 64 -1 minecraft:stone");
+        second.runLine("dispense 40 64 0 north minecraft:iron_pickaxe");
+        second.runLine("getblock 40 64 -1");
+
+        assertEquals("minecraft:air", OUT.get(OUT.size() - 1));
+    }
+
+    @Test
     void toolAtItsLastUseIsUsedUp() {
         class_1799 hoe = stack("iron_hoe");
         hoe.method_7974(249);

@@ -27,7 +27,8 @@ import net.minecraft.class_3965;
 import net.minecraft.server.MinecraftServer;
 
 /**
- * One pooled player per world key, created on first use and never removed from the pool.
+ * One pooled player per world key, created on first use and made anew when the world under that key
+ * is another one, such as after a world is reopened.
  */
 public class FakePlayer extends class_3222 {
     private static final HashMap<class_2960, FakePlayer> playerPool = new HashMap<>();
@@ -44,7 +45,7 @@ public class FakePlayer extends class_3222 {
 
     private static FakePlayer getPlayer(class_1937 world) {
         class_2960 key = world.method_27983().method_29177();
-        return FakePlayer.playerPool.containsKey(key) ? FakePlayer.playerPool.get(key) : FakePlayer.createAndGetPlayer(world);
+        return FakePlayer.playerPool.containsKey(key) && FakePlayer.playerPool.get(key).method_14220() == world ? FakePlayer.playerPool.get(key) : FakePlayer.createAndGetPlayer(world);
     }
 
     private static FakePlayer createAndGetPlayer(class_1937 world) {
