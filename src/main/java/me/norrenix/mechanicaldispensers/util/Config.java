@@ -74,15 +74,15 @@ public final class Config {
             PsuedoName type = null;
             // A line with no space is a header: "axe:" selects axe. An unknown header sets type to
             // null, and its entries are skipped until the next valid header. An entry must contain
-            // a space. All spaces, tabs, '|' and '-' are removed, so "\t- minecraft:stone" becomes
-            // "minecraft:stone".
+            // a space. All spaces, tabs and '|' are removed, then a leading '-', so
+            // "\t- minecraft:stone" becomes "minecraft:stone".
             while ((str = file.readLine()) != null) {
                 if (str.isEmpty() || str.startsWith("#")) continue;
                 if (!str.contains(" ")) { //contains is used to handle anything but the name of an entry.
                     type = PsuedoName.fromString(str.replaceAll(":", "").trim());
                 } else {
                     if (type == null) continue;
-                    str = str.replaceAll("[ |\\-|\t]", "");
+                    str = str.replaceAll("[ |\t]", "").replaceFirst("^-", "");
                     type.set.add(str.trim());
                 }
             }
