@@ -25,6 +25,7 @@ import net.minecraft.class_2170;
 import net.minecraft.class_2172;
 import net.minecraft.class_2257;
 import net.minecraft.class_2287;
+import net.minecraft.class_2290;
 import net.minecraft.class_2378;
 import net.minecraft.class_2585;
 import net.minecraft.class_2960;
@@ -96,15 +97,15 @@ public class EditEntryCommand implements CommandSource<class_2168> {
 
         Config.PsuedoName psuedoName = Config.PsuedoName.fromString(type);
 
-        // When fromString returns null, whitelist stays false and the blacklist getter below is
-        // used. Config.editEntry still receives the raw type string.
+        // When fromString returns null, whitelist stays false. Config.editEntry still receives the
+        // raw type string.
         if(psuedoName != null){
             whitelist = psuedoName.type == Config.PsuedoName.Type.WHITELIST;
         }
 
         // The getter has to match the argument type that registerType attached for this branch, or
-        // reading "block" fails.
-        class_2960 identifier = whitelist ? class_2378.field_11142.method_10221(
+        // reading "block" fails, so it is chosen by the parsed argument and not by the type typed.
+        class_2960 identifier = context.getArgument("block", Object.class) instanceof class_2290 ? class_2378.field_11142.method_10221(
                 class_2287.method_9777(context, "block").method_9785()) : class_2378.field_11146.method_10221(
                         class_2257.method_9655(context, "block").method_9494().method_26204());
 
