@@ -43,7 +43,7 @@ public class CommandDispatcher<S> {
             for (CommandNode<S> child : node.children.values()) {
                 if (!child.requirement.test(source)) continue;
                 if (child.type == null && child.name.startsWith(builder.getRemaining())) builder.suggest(child.name);
-                if (child.suggestions != null) child.suggestions.getSuggestions(context, builder);
+                if (child.suggestions != null) child.suggestions.getSuggestions(context, builder).join();
             }
         } catch (CommandSyntaxException e) {
             // Words that reach no node have nothing to suggest.

@@ -80,10 +80,10 @@ class CommandsTest {
     void tabSuggestsSubCommandsTypesModesAndIds() throws Exception {
         List<String> out = feedback(dir, "md \t", "md blacklist \t", "md blacklist pickaxe \t",
                 "md blacklist pickaxe add minecraft:be\t", "md blacklist pickaxe add minecraft:bedrock",
-                "md blacklist pickaxe add minecraft:be\t", "md blacklist pickaxe remove \t");
+                "md blacklist pickaxe add minecraft:be\t", "md blacklist pickaxe remove \t", "md blacklist foo add \t");
 
         assertEquals(List.of("blacklist config list whitelist", "axe global hoe pickaxe place shovel", "add remove",
-                "minecraft:bedrock", "Blacklisted Air for type [pickaxe]", "", "minecraft:bedrock"), out);
+                "minecraft:bedrock", "Blacklisted Air for type [pickaxe]", "", "minecraft:bedrock", ""), out);
     }
 
     @Test

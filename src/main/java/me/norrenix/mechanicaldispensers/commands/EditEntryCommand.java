@@ -174,7 +174,7 @@ public class EditEntryCommand implements CommandSource<class_2168> {
         final String listType = StringArgumentType.getString(c, "type");
         final Config.PsuedoName psuedoName = Config.PsuedoName.fromString(listType);
 
-        if(psuedoName == null) return null;
+        if(psuedoName == null) return suggestionsBuilder.buildFuture();
 
         switch(type){
 
