@@ -31,19 +31,19 @@ public class DispenserToolBehaviour implements class_2357 {
     public class_1799 dispense(class_2342 pointer, class_1799 stack) {
         // The set is null for items that are none of the four tool types. Those items only get the
         // interact path below.
-        return doStuff(pointer, stack, Config.getSetFromItem(stack.method_7909()));
+        return useOrBreakBlock(pointer, stack, Config.getSetFromItem(stack.method_7909()));
     }
 /*
       direction is flipped to right click
  */
-    private class_1799 doStuff(class_2342 pointer, class_1799 stack, Set<String> set) {
+    private class_1799 useOrBreakBlock(class_2342 pointer, class_1799 stack, Set<String> set) {
         class_2350 facing = pointer.method_10120().method_11654(class_2315.field_10918);
         class_3218 world = pointer.method_10207();
-        class_2338 blockPos = pointer.method_10122().method_10079(pointer.method_10120().method_11654(class_2315.field_10918), 1);
+        class_2338 blockPos = pointer.method_10122().method_10079(facing, 1);
         class_2248 block = world.method_8320(blockPos).method_26204();
         class_1792 item = stack.method_7909();
 
-        if ((stack.method_7909() instanceof class_1743 && class_1890.method_8222(stack).containsKey(class_1893.field_9118)) || item instanceof class_1794) { //enchanted axes and hoes are used on the block first
+        if ((item instanceof class_1743 && class_1890.method_8222(stack).containsKey(class_1893.field_9118)) || item instanceof class_1794) { //enchanted axes and hoes are used on the block first
             // A passing result means the tool was used instead of breaking anything. It takes one
             // point of damage and the block stays.
             if (interact(world, blockPos, stack, facing).method_23665()) {
