@@ -32,11 +32,11 @@ import net.minecraft.server.MinecraftServer;
  */
 public class FakePlayer extends class_3222 {
     private static final HashMap<class_2960, FakePlayer> playerPool = new HashMap<>();
-    private final class_3225 inter;
+    private final class_3225 interactionManager;
 
     private FakePlayer(MinecraftServer server, class_3218 world) {
         super(server, world, new GameProfile(UUID.randomUUID(), "mechanicalDispensers[" + world.method_27983().method_29177().method_12832() + "]"));
-        this.inter = new class_3225(this);
+        this.interactionManager = new class_3225(this);
         // The constructor registers itself, so createAndGetPlayer does not need to add it to the
         // pool.
         playerPool.put(world.method_27983().method_29177(), this);
@@ -66,7 +66,7 @@ public class FakePlayer extends class_3222 {
             //fluids and unbreakable blocks are left alone
             return fp.method_6047();
         }
-        fp.inter.method_14266(pos);
+        fp.interactionManager.method_14266(pos);
         return fp.method_6047();
     }
 
@@ -75,7 +75,7 @@ public class FakePlayer extends class_3222 {
         // The hit point is the block's integer corner, e.g. pos (3, 64, -2) gives (3.0, 64.0,
         // -2.0). The side is the flipped facing.
         class_3965 result = new class_3965(new class_243(pos.method_10263(), pos.method_10264(), pos.method_10260()), facing.method_10153(), pos, false);
-        return FakePlayer.getPlayer(world, stack).inter.method_14262(fp, world, stack, fp.method_6058(), result);
+        return fp.interactionManager.method_14262(fp, world, stack, fp.method_6058(), result);
     }
 
     @Override
