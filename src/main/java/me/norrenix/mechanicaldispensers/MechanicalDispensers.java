@@ -17,7 +17,7 @@ public class MechanicalDispensers implements ModInitializer {
     @Override
     public void onInitialize(){
 
-        ServerLifecycleEvents.SERVER_STARTED.register(ctx ->{
+        ServerLifecycleEvents.SERVER_STARTED.register(server ->{
            Config.logger.info("Server Started");
         });
 

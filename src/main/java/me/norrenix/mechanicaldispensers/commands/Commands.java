@@ -42,7 +42,7 @@ public class Commands {
         CommandRegistrationCallback.EVENT.register((dispatcher, dedicated) -> {
 
             subCommands.forEach(
-                    scs -> scs.register(dispatcher, builder)
+                    subCommand -> subCommand.register(dispatcher, builder)
             );
 
             // This must run after every sub-command has attached its children, so that the

@@ -52,7 +52,7 @@ public class EditEntryCommand implements CommandSource<class_2168> {
         // The literal is the lowercased enum name, e.g. BLACKLIST becomes "blacklist". The "type"
         // suggestions only list PsuedoName values of this list type, but any word is accepted.
         builder.then(
-                class_2170.method_9247(type.name().toLowerCase()).requires(ctx -> ctx.method_9259(4))
+                class_2170.method_9247(type.name().toLowerCase()).requires(src -> src.method_9259(4))
                         .then(
                                 class_2170.method_9244("type", StringArgumentType.word()).suggests(
                                         (context, suggestionsBuilder) -> class_2172
@@ -93,7 +93,6 @@ public class EditEntryCommand implements CommandSource<class_2168> {
                 Config.EditMode.ADD : Config.EditMode.REMOVE;
 
         boolean whitelist = false;
-        boolean add = false;
 
         Config.PsuedoName psuedoName = Config.PsuedoName.fromString(type);
 
@@ -110,7 +109,7 @@ public class EditEntryCommand implements CommandSource<class_2168> {
                         class_2257.method_9655(context, "block").method_9494().method_26204());
 
         var result = Config.editEntry(type, identifier.toString(), editMode);
-        add = editMode == Config.EditMode.ADD;
+        boolean add = editMode == Config.EditMode.ADD;
 
         // SUCCESS passes broadcast true and failures pass false. Every edit message gets the item
         // name as its first format argument and the list type as its second; the invalid type
@@ -167,16 +166,16 @@ public class EditEntryCommand implements CommandSource<class_2168> {
     /**
      * Block suggestions depend on the already-parsed "modifier" and "type" arguments.
      */
-    private CompletableFuture<Suggestions> getSuggestions(CommandContext<class_2168> c, SuggestionsBuilder suggestionsBuilder){
+    private CompletableFuture<Suggestions> getSuggestions(CommandContext<class_2168> context, SuggestionsBuilder suggestionsBuilder){
 
-        final Config.EditMode type = StringArgumentType.getString(c, "modifier")
+        final Config.EditMode editMode = StringArgumentType.getString(context, "modifier")
                 .equals("add") ? Config.EditMode.ADD : Config.EditMode.REMOVE;
-        final String listType = StringArgumentType.getString(c, "type");
+        final String listType = StringArgumentType.getString(context, "type");
         final Config.PsuedoName psuedoName = Config.PsuedoName.fromString(listType);
 
         if(psuedoName == null) return suggestionsBuilder.buildFuture();
 
-        switch(type){
+        switch(editMode){
 
             case ADD -> {
 
@@ -195,7 +194,7 @@ public class EditEntryCommand implements CommandSource<class_2168> {
                 // Candidates already stored in the list are dropped, comparing the identifier's
                 // toString against the set entries.
                 return class_2172.method_9257(blocks.stream()
-                        .filter(src -> !exists.contains(src.toString()))
+                        .filter(id -> !exists.contains(id.toString()))
                         , suggestionsBuilder);
 
             }
