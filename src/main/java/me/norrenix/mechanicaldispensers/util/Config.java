@@ -126,7 +126,7 @@ public final class Config {
 
     private static void generateConfig() {
         //write default values to file
-        populateMaps();
+        populateDefaults();
         saveConfig();
     }
 
@@ -147,7 +147,7 @@ public final class Config {
         return list;
     }
 
-    private static void populateMaps() {
+    private static void populateDefaults() {
         PsuedoName.plantables.set.addAll(List.of(
                 "minecraft:wheat_seeds",
                 "minecraft:pumpkin_seeds",

@@ -19,10 +19,10 @@ public class LiteralTextParser {
             }
             toReturn.method_27693(text.substring(0, sub));
 
-            if (o instanceof class_2561 text1) {
-                toReturn.method_10852(text1);
-            } else if (o instanceof String o1) {
-                toReturn.method_10852(new class_2585(o1));
+            if (o instanceof class_2561 component) {
+                toReturn.method_10852(component);
+            } else if (o instanceof String string) {
+                toReturn.method_10852(new class_2585(string));
             }
             text = text.substring(sub + 2);
         }
